@@ -1,0 +1,34 @@
+package com.brabebex.obaqn.kgi.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.brabebex.obaqn.kgi.entity.DataModel;
+import com.xbajie.dicoq.qinszuj.R;
+
+import java.util.List;
+
+/**
+ * Card with image, title, actors and story, inflated from item_tab3_adapter2.
+ */
+public class Tab3Adapter2 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
+    public Tab3Adapter2(@Nullable List<DataModel> data) {
+        super(R.layout.item_tab3_adapter2, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, DataModel dataModel) {
+        // Loading into a recycled view replaces that view's earlier Glide request.
+        Glide.with(getContext())
+                .load(dataModel.image)
+                .into((ImageView) holder.findView(R.id.img));
+        holder.setText(R.id.title, dataModel.title);
+        holder.setText(R.id.zhuyan, dataModel.actors);
+        holder.setText(R.id.miaoshu, dataModel.story);
+    }
+}

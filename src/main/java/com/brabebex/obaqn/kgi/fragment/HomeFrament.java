@@ -1,0 +1,142 @@
+package com.brabebex.obaqn.kgi.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e.d_2;
+import com.brabebex.obaqn.kgi.data.MovieRepository;
+import com.brabebex.obaqn.kgi.activty.ArticleDetailActivity;
+import com.brabebex.obaqn.kgi.ad.AdFragment;
+import com.brabebex.obaqn.kgi.adapter.HomeAdapter;
+import com.brabebex.obaqn.kgi.adapter.HomeAdapter1;
+import com.brabebex.obaqn.kgi.adapter.HomeAdapter2;
+import com.brabebex.obaqn.kgi.decoration.GridSpaceItemDecoration;
+import com.brabebex.obaqn.kgi.entity.DataModel;
+import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xbajie.dicoq.qinszuj.R;
+
+/**
+ * Home tab: a category strip (rv1) picks which slices of the hot-movie list fill a horizontal row
+ * (rv2) and a three-column grid (rv3).
+ */
+public class HomeFrament extends AdFragment {
+
+    @BindView
+    QMUITopBarLayout topbar;
+
+    @BindView
+    RecyclerView rv1;
+
+    @BindView
+    RecyclerView rv2;
+
+    @BindView
+    RecyclerView rv3;
+
+    @BindView
+    FrameLayout fl_feed;
+
+    private HomeAdapter adapter;
+    private HomeAdapter1 adapter1;
+    private HomeAdapter2 adapter2;
+
+    private DataModel selectedModel;
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.fragment_home_ui;
+    }
+
+    @Override
+    protected void initViews() {
+        showFeedAd(fl_feed);
+        topbar.o("热门影视");
+
+        rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        adapter = new HomeAdapter(DataModel.getData());
+        rv1.setAdapter(adapter);
+
+        rv2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        // Needs at least 10 hot movies, since subList throws IndexOutOfBoundsException if the list
+        // is shorter. The slice is a view backed by the repository list.
+        adapter1 = new HomeAdapter1(MovieRepository.getHotMovies().subList(0, 10));
+        rv2.setAdapter(adapter1);
+
+        rv3.setLayoutManager(new GridLayoutManager(context, 3));
+        rv3.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 22), e_2.a(context, 17)));
+        // The starting grid slice matches case 0 below, so the first category's content shows
+        // before any tap.
+        adapter2 = new HomeAdapter2(MovieRepository.getHotMovies().subList(40, 70));
+        rv3.setAdapter(adapter2);
+
+        adapter.Y(new d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                adapter.setSelectedPosition(i);
+                // Position i selects row entries 10*i to 10*i+10 and grid entries 40+30*i to
+                // 70+30*i. For example, i = 2 gives 20–30 and 100–130. Case 3 needs 160 hot
+                // movies. Positions above 3 only move the highlight and leave both lists
+                // unchanged.
+                switch (i) {
+                    case 0:
+                        adapter1.T(MovieRepository.getHotMovies().subList(0, 10));
+                        adapter2.T(MovieRepository.getHotMovies().subList(40, 70));
+                        break;
+                    case 1:
+                        adapter1.T(MovieRepository.getHotMovies().subList(10, 20));
+                        adapter2.T(MovieRepository.getHotMovies().subList(70, 100));
+                        break;
+                    case 2:
+                        adapter1.T(MovieRepository.getHotMovies().subList(20, 30));
+                        adapter2.T(MovieRepository.getHotMovies().subList(100, 130));
+                        break;
+                    case 3:
+                        adapter1.T(MovieRepository.getHotMovies().subList(30, 40));
+                        adapter2.T(MovieRepository.getHotMovies().subList(130, 160));
+                        break;
+                }
+            }
+        });
+        adapter1.Y(new d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                // The tap only records the movie and shows an ad. The detail screen opens later
+                // from onLazyLoad.
+                selectedModel = adapter1.getItem(i);
+                showAd();
+            }
+        });
+        adapter2.Y(new d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                selectedModel = adapter2.getItem(i);
+                showAd();
+            }
+        });
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        // Posted rather than run inline. The pending movie is cleared in every case, so one tap
+        // opens at most one detail screen.
+        topbar.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedModel!= null){
+                    ArticleDetailActivity.start(activity, selectedModel);
+                }
+                selectedModel = null;
+            }
+        });
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.brabebex.obaqn.kgi.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xbajie.dicoq.qinszuj.R;
+
+/**
+ * Binds SettingFragment's fields and routes five clickable views to viewClick, which tells them
+ * apart by view id.
+ */
+public class SettingFragment_ViewBinding implements Unbinder {
+    @UiThread
+    public SettingFragment_ViewBinding(final SettingFragment target, View view) {
+        // The field is topBar but the layout id is topbar. Renaming either must keep this pairing.
+        target.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        // qib_user_notice is both a bound field and a click source, so it is looked up once and
+        // reused for both.
+        View onClick1 = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+        target.qib_user_notice = Utils.a(onClick1, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        // The debouncing listener keeps a rapid double tap from running viewClick twice, so the
+        // toggle flips once.
+        onClick1.setOnClickListener(new DebouncingOnClickListener() {
+
+            @Override
+            public void doClick(View v) {
+                target.viewClick(v);
+            }
+
+        });
+        target.fl = Utils.c(view, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.tvRecordNumber = Utils.c(view, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
+
+
+        // feedback, policy, layoutPrivacy and layoutAbout are click-only with no field. Each id
+        // must still exist in the layout, or the required lookup throws.
+        View onClick2 = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
+        onClick2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.viewClick(v);
+            }
+
+        });
+
+
+        View onClick3 = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
+        onClick3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.viewClick(v);
+            }
+
+        });
+
+
+        View onClick4 = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
+        onClick4.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.viewClick(v);
+            }
+
+        });
+
+
+        View onClick5 = Utils.findRequiredView(view, R.id.layoutAbout, "method 'viewClick'");
+        onClick5.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.viewClick(v);
+            }
+
+        });
+    }
+
+
+}

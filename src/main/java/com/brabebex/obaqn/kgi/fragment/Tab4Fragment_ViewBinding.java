@@ -1,0 +1,27 @@
+package com.brabebex.obaqn.kgi.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xbajie.dicoq.qinszuj.R;
+
+/**
+ * Fills topbar, rv and fl_feed from the root view by layout id. Item taps are handled by the
+ * adapter listener set in initViews.
+ */
+public class Tab4Fragment_ViewBinding implements Unbinder {
+    @UiThread
+    public Tab4Fragment_ViewBinding(Tab4Fragment tab4Fragment, View view) {
+        tab4Fragment.topbar = Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        tab4Fragment.rv = Utils.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        tab4Fragment.fl_feed = Utils.c(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+    }
+
+}

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.brabebex.obaqn.kgi.entity.DataModel;
 import com.youth.banner.adapter.BannerAdapter;
@@ -32,7 +32,7 @@ public class CardBannerAdapter extends BannerAdapter<DataModel, CardBannerAdapte
         Glide.with(holder.itemView)
                 .load(data.image)
                 .apply(new  RequestOptions()
-                        .d0(new i(), new y(15)))
+                        .transform(new CenterCrop(), new RoundedCorners(15)))
                 .into(holder.imageView);
 
     }

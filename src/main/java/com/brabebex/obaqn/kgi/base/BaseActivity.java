@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
-import com.qmuiteam.qmui.g.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.xbajie.dicoq.qinszuj.R;
 
@@ -105,9 +105,9 @@ public abstract class BaseActivity extends QMUIActivity {
         super.onCreate(savedInstanceState);
         // The status bar mode is chosen before the layout is set.
         if (isTransparentStatusBar()) {
-            l.m(this);
+            QMUIStatusBarHelper.translucent(this);
         } else {
-            l.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
         this.activity = this;
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
@@ -124,7 +124,7 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void onDestroy() {
         // Checked first, so activities that never registered are skipped.
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().r(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Cancels and drops the dialogs so they do not outlive the activity window.

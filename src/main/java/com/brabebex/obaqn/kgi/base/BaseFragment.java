@@ -82,7 +82,7 @@ public abstract class BaseFragment extends QMUIFragment {
     public void onDestroy() {
         // Checked first, so fragments that never registered are skipped.
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().r(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (loadingDialog != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.brabebex.obaqn.kgi.data.MovieRepository;
 import com.brabebex.obaqn.kgi.activty.ArticleDetailActivity;
 import com.brabebex.obaqn.kgi.ad.AdFragment;
@@ -20,9 +20,11 @@ import com.brabebex.obaqn.kgi.adapter.HomeAdapter1;
 import com.brabebex.obaqn.kgi.adapter.HomeAdapter2;
 import com.brabebex.obaqn.kgi.decoration.GridSpaceItemDecoration;
 import com.brabebex.obaqn.kgi.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
+
+import java.util.ArrayList;
 
 /**
  * Home tab: a category strip (rv1) picks which slices of the hot-movie list fill a horizontal row
@@ -30,19 +32,19 @@ import com.xbajie.dicoq.qinszuj.R;
  */
 public class HomeFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
 
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
 
-    @BindView
+    @BindView(R.id.rv3)
     RecyclerView rv3;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
 
     private HomeAdapter adapter;
@@ -59,7 +61,7 @@ public class HomeFrament extends AdFragment {
     @Override
     protected void initViews() {
         showFeedAd(fl_feed);
-        topbar.o("热门影视");
+        topbar.setTitle("热门影视");
 
         rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         adapter = new HomeAdapter(DataModel.getData());
@@ -67,20 +69,20 @@ public class HomeFrament extends AdFragment {
 
         rv2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // Needs at least 10 hot movies, since subList throws IndexOutOfBoundsException if the list
-        // is shorter. The slice is a view backed by the repository list.
-        adapter1 = new HomeAdapter1(MovieRepository.getHotMovies().subList(0, 10));
+        // is shorter. The slice is copied, because setList below clears the adapter's list in place.
+        adapter1 = new HomeAdapter1(new ArrayList<>(MovieRepository.getHotMovies().subList(0, 10)));
         rv2.setAdapter(adapter1);
 
         rv3.setLayoutManager(new GridLayoutManager(context, 3));
-        rv3.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 22), e_2.a(context, 17)));
+        rv3.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 22), QMUIDisplayHelper.dp2px(context, 17)));
         // The starting grid slice matches case 0 below, so the first category's content shows
         // before any tap.
-        adapter2 = new HomeAdapter2(MovieRepository.getHotMovies().subList(40, 70));
+        adapter2 = new HomeAdapter2(new ArrayList<>(MovieRepository.getHotMovies().subList(40, 70)));
         rv3.setAdapter(adapter2);
 
-        adapter.Y(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 adapter.setSelectedPosition(i);
                 // Position i selects row entries 10*i to 10*i+10 and grid entries 40+30*i to
                 // 70+30*i. For example, i = 2 gives 20–30 and 100–130. Case 3 needs 160 hot
@@ -88,36 +90,36 @@ public class HomeFrament extends AdFragment {
                 // unchanged.
                 switch (i) {
                     case 0:
-                        adapter1.T(MovieRepository.getHotMovies().subList(0, 10));
-                        adapter2.T(MovieRepository.getHotMovies().subList(40, 70));
+                        adapter1.setList(MovieRepository.getHotMovies().subList(0, 10));
+                        adapter2.setList(MovieRepository.getHotMovies().subList(40, 70));
                         break;
                     case 1:
-                        adapter1.T(MovieRepository.getHotMovies().subList(10, 20));
-                        adapter2.T(MovieRepository.getHotMovies().subList(70, 100));
+                        adapter1.setList(MovieRepository.getHotMovies().subList(10, 20));
+                        adapter2.setList(MovieRepository.getHotMovies().subList(70, 100));
                         break;
                     case 2:
-                        adapter1.T(MovieRepository.getHotMovies().subList(20, 30));
-                        adapter2.T(MovieRepository.getHotMovies().subList(100, 130));
+                        adapter1.setList(MovieRepository.getHotMovies().subList(20, 30));
+                        adapter2.setList(MovieRepository.getHotMovies().subList(100, 130));
                         break;
                     case 3:
-                        adapter1.T(MovieRepository.getHotMovies().subList(30, 40));
-                        adapter2.T(MovieRepository.getHotMovies().subList(130, 160));
+                        adapter1.setList(MovieRepository.getHotMovies().subList(30, 40));
+                        adapter2.setList(MovieRepository.getHotMovies().subList(130, 160));
                         break;
                 }
             }
         });
-        adapter1.Y(new d_2() {
+        adapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The tap only records the movie and shows an ad. The detail screen opens later
                 // from onLazyLoad.
                 selectedModel = adapter1.getItem(i);
                 showAd();
             }
         });
-        adapter2.Y(new d_2() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 selectedModel = adapter2.getItem(i);
                 showAd();
             }

@@ -15,11 +15,15 @@ import com.xbajie.dicoq.qinszuj.R;
 public class HomeFrament_ViewBinding implements Unbinder {
     @UiThread
     public HomeFrament_ViewBinding(HomeFrament homeFrament, View view) {
-        homeFrament.topbar = Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        homeFrament.rv1 = Utils.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        homeFrament.rv2 = Utils.c(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
-        homeFrament.rv3 = Utils.c(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
-        homeFrament.fl_feed = Utils.c(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        homeFrament.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        homeFrament.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        homeFrament.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        homeFrament.rv3 = Utils.findRequiredViewAsType(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
+        homeFrament.fl_feed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+    }
 }

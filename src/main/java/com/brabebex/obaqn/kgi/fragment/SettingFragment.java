@@ -26,16 +26,16 @@ import com.xbajie.dicoq.qinszuj.R;
  */
 public class SettingFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
 
-    @BindView
+    @BindView(R.id.tvRecordNumber)
     TextView tvRecordNumber;
 
     @OnClick({R.id.qib_user_notice,
@@ -85,7 +85,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initViews() {
         showFeedAd(fl);
-        topBar.o("我的");
+        topBar.setTitle("我的");
         qib_user_notice.setImageResource(
                 NotificationSettings.isNoticeOpen() ?
                         R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close

@@ -22,11 +22,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
     @UiThread
     public SettingFragment_ViewBinding(final SettingFragment target, View view) {
         // The field is topBar but the layout id is topbar. Renaming either must keep this pairing.
-        target.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // qib_user_notice is both a bound field and a click source, so it is looked up once and
         // reused for both.
         View onClick1 = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        target.qib_user_notice = Utils.a(onClick1, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        target.qib_user_notice = Utils.castView(onClick1, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         // The debouncing listener keeps a rapid double tap from running viewClick twice, so the
         // toggle flips once.
         onClick1.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,8 +37,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
 
         });
-        target.fl = Utils.c(view, R.id.fl, "field 'fl'", FrameLayout.class);
-        target.tvRecordNumber = Utils.c(view, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
+        target.fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.tvRecordNumber = Utils.findRequiredViewAsType(view, R.id.tvRecordNumber, "field 'tvRecordNumber'", TextView.class);
 
 
         // feedback, policy, layoutPrivacy and layoutAbout are click-only with no field. Each id
@@ -83,5 +83,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         });
     }
 
-
+    @Override
+    public void unbind() {
+        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+    }
 }

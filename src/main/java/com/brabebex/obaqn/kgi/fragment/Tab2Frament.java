@@ -19,7 +19,7 @@ import com.brabebex.obaqn.kgi.adapter.CardBannerAdapter;
 import com.brabebex.obaqn.kgi.adapter.Tab2Adapter;
 import com.brabebex.obaqn.kgi.decoration.GridSpaceItemDecoration;
 import com.brabebex.obaqn.kgi.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.model.MediaModel;
 import com.quexin.pickmedialib.model.MediaPickerParameter;
@@ -37,16 +37,16 @@ import java.util.List;
  */
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
 
     private CardBannerAdapter bannerAdapter;
@@ -69,7 +69,7 @@ public class Tab2Frament extends AdFragment {
     protected void initViews() {
         showFeedAd(fl_feed);
 
-        topbar.o("首页");
+        topbar.setTitle("首页");
 
         // The banner and grid read disjoint ranges of getMovies(): 160–170 and 170–190. The list
         // needs at least 190 entries.
@@ -83,14 +83,14 @@ public class Tab2Frament extends AdFragment {
 
 
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 19),e_2.a(context,20)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 19),QMUIDisplayHelper.dp2px(context,20)));
         listAdapter = new Tab2Adapter(MovieRepository.getMovies().subList(170, 190));
         rv.setAdapter(listAdapter);
 
         bannerAdapter.setOnBannerListener((dataModel, i) -> onBannerItemClick(dataModel, i));
         // Registered once here. The launcher is used only from handlePendingAction.
         pickerLauncher = registerForActivityResult(new MediaPickerContract(), (result) -> onPickResult(result));
-        listAdapter.Y((baseQuickAdapter, view, i) -> onListItemClick(baseQuickAdapter, view, i));
+        listAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onListItemClick(baseQuickAdapter, view, i));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class Tab2Frament extends AdFragment {
      */
     private void handlePendingAction() {
         if (selectedModel != null) {
-            ArticleDetailActivity.open(context, selectedModel);
+            ArticleDetailActivity.start(context, selectedModel);
         }
         selectedModel = null;
         if (pendingActionId == R.id.bofangqi_btn) {

@@ -22,10 +22,10 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     @UiThread
     public Tab2Frament_ViewBinding(Tab2Frament target, View view) {
-        target.topbar = Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.banner = Utils.c(view, R.id.banner, "field 'banner'", Banner.class);
-        target.rv = Utils.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.fl_feed = Utils.c(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
+        target.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.fl_feed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
 
         // Click-only view with no field. The id must still exist in fragment_tab2, or the required
         // lookup throws.
@@ -39,5 +39,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         });
     }
 
-
+    @Override
+    public void unbind() {
+        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+    }
 }

@@ -25,19 +25,19 @@ import java.util.List;
  */
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
 
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
 
-    @BindView
+    @BindView(R.id.rv3)
     RecyclerView rv3;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
 
     private Tab3Adapter1 topAdapter;
@@ -55,7 +55,7 @@ public class Tab3Frament extends AdFragment {
     protected void initViews() {
         showFeedAd(fl_feed);
 
-        topbar.o("经典影视");
+        topbar.setTitle("经典影视");
 
         // The three slices are 0–10, 10–15 and 15–20, so getMovies() needs at least 20 entries.
         List<DataModel> all = MovieRepository.getMovies();
@@ -75,10 +75,10 @@ public class Tab3Frament extends AdFragment {
 
         // The top row is wired through c with R.id.bofang_btn and then V, unlike the two lists
         // below, which use Y.
-        topAdapter.c(R.id.bofang_btn);
-        topAdapter.V((baseQuickAdapter, view, i) -> onTopItemClick(baseQuickAdapter, view, i));
-        midAdapter.Y((baseQuickAdapter, view, i) -> onMidItemClick(baseQuickAdapter, view, i));
-        bottomAdapter.Y((baseQuickAdapter, view, i) -> onBottomItemClick(baseQuickAdapter, view, i));
+        topAdapter.addChildClickViewIds(R.id.bofang_btn);
+        topAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onTopItemClick(baseQuickAdapter, view, i));
+        midAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onMidItemClick(baseQuickAdapter, view, i));
+        bottomAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onBottomItemClick(baseQuickAdapter, view, i));
     }
 
     @Override

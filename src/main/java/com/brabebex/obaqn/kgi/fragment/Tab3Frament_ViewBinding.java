@@ -15,11 +15,15 @@ import com.xbajie.dicoq.qinszuj.R;
 public class Tab3Frament_ViewBinding implements Unbinder {
     @UiThread
     public Tab3Frament_ViewBinding(Tab3Frament tab3Frament, View view) {
-        tab3Frament.topbar = Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        tab3Frament.rv1 = Utils.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        tab3Frament.rv2 = Utils.c(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
-        tab3Frament.rv3 = Utils.c(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
-        tab3Frament.fl_feed = Utils.c(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        tab3Frament.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        tab3Frament.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        tab3Frament.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        tab3Frament.rv3 = Utils.findRequiredViewAsType(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
+        tab3Frament.fl_feed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+    }
 }

@@ -16,7 +16,7 @@ import com.brabebex.obaqn.kgi.ad.AdFragment;
 import com.brabebex.obaqn.kgi.adapter.Tab4Adapter;
 import com.brabebex.obaqn.kgi.decoration.GridSpaceItemDecoration;
 import com.brabebex.obaqn.kgi.entity.DataModel;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
@@ -25,13 +25,13 @@ import com.xbajie.dicoq.qinszuj.R;
  */
 public class Tab4Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
 
     private Tab4Adapter adapter;
@@ -51,14 +51,14 @@ public class Tab4Fragment extends AdFragment {
     protected void initViews() {
         showFeedAd(fl_feed);
 
-        topbar.o("影视语音");
+        topbar.setTitle("影视语音");
 
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 16), e_2.a(context, 16)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)));
         adapter = new Tab4Adapter(DataModel.getData2());
         rv.setAdapter(adapter);
 
-        adapter.Y((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
     }
 
     @Override

@@ -19,9 +19,13 @@ import com.xbajie.dicoq.qinszuj.R;
 public class Tab4Fragment_ViewBinding implements Unbinder {
     @UiThread
     public Tab4Fragment_ViewBinding(Tab4Fragment tab4Fragment, View view) {
-        tab4Fragment.topbar = Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        tab4Fragment.rv = Utils.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
-        tab4Fragment.fl_feed = Utils.c(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        tab4Fragment.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        tab4Fragment.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        tab4Fragment.fl_feed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+    }
 }

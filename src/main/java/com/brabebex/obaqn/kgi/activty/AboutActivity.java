@@ -1,0 +1,33 @@
+package com.brabebex.obaqn.kgi.activty;
+
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import com.brabebex.obaqn.kgi.base.BaseActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xbajie.dicoq.qinszuj.R;
+
+/**
+ * About: the app's name and version name.
+ */
+public class AboutActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_about;
+    }
+
+    @Override
+    protected void initData() {
+        QMUITopBarLayout topbar = findViewById(R.id.topbar);
+        topbar.setTitle("关于我们");
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.app_name)).setText(R.string.app_name);
+        try {
+            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            ((TextView) findViewById(R.id.version)).setText("版本 " + versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

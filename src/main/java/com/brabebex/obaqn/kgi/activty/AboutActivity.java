@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.brabebex.obaqn.kgi.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
 /**
@@ -19,9 +18,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle("关于我们");
-        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("关于我们");
         ((TextView) findViewById(R.id.app_name)).setText(R.string.app_name);
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

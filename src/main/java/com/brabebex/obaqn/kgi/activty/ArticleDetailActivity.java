@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.brabebex.obaqn.kgi.base.BaseActivity;
 import com.brabebex.obaqn.kgi.entity.DataModel;
 import com.bumptech.glide.Glide;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
 /**
@@ -32,9 +31,7 @@ public class ArticleDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         DataModel model = (DataModel) getIntent().getSerializableExtra(EXTRA_MODEL);
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle(model.title);
-        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(model.title);
         Glide.with(this).load(model.image).into((ImageView) findViewById(R.id.img));
         ((TextView) findViewById(R.id.title)).setText(model.title);
         ((TextView) findViewById(R.id.actors)).setText(model.actors);

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.brabebex.obaqn.kgi.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
 /**
@@ -20,9 +19,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle("意见反馈");
-        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("意见反馈");
         EditText content = findViewById(R.id.et_content);
         findViewById(R.id.btn_submit).setOnClickListener(v -> {
             if (TextUtils.isEmpty(content.getText().toString().trim())) {

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.widget.Button;
 
 import com.brabebex.obaqn.kgi.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
 import java.io.IOException;
@@ -26,9 +25,7 @@ public class PlayerAudioActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle(getIntent().getStringExtra("title"));
-        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(getIntent().getStringExtra("title"));
         playButton = findViewById(R.id.play_btn);
         playButton.setOnClickListener(v -> togglePlay());
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.brabebex.obaqn.kgi.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
 /**
@@ -27,9 +26,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initData() {
         boolean agreement = getIntent().getIntExtra("type", 0) == 1;
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle(agreement ? R.string.user_agreement : R.string.privacy_policy);
-        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(getString(agreement ? R.string.user_agreement : R.string.privacy_policy));
         ((TextView) findViewById(R.id.content)).setText(
                 agreement ? R.string.user_agreement_text : R.string.privacy_policy_text);
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.VideoView;
 
 import com.brabebex.obaqn.kgi.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
 /**
@@ -27,9 +26,7 @@ public class SimplePlayer extends BaseActivity {
 
     @Override
     protected void initData() {
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle(getIntent().getStringExtra("title"));
-        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(getIntent().getStringExtra("title"));
         VideoView videoView = findViewById(R.id.video_view);
         videoView.setVideoPath(getIntent().getStringExtra("path"));
         videoView.start();

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.xbajie.dicoq.qinszuj.R;
 
@@ -70,6 +71,15 @@ public abstract class BaseActivity extends QMUIActivity {
         if (tipDialog != null && tipDialog.isShowing()) {
             tipDialog.dismiss();
         }
+    }
+
+    /**
+     * Shows the title in the layout's topbar, with a back button that closes the screen.
+     */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topbar = findViewById(R.id.topbar);
+        topbar.setTitle(title);
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     protected void dismissLoadingDialog() {

@@ -13,11 +13,15 @@ import android.net.Uri;
 import android.widget.Button;
 import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
+
 import com.brabebex.obaqn.kgi.activty.MainActivity;
 import com.brabebex.obaqn.kgi.activty.PlayerAudioActivity;
 import com.brabebex.obaqn.kgi.activty.SimplePlayer;
 import com.brabebex.obaqn.kgi.entity.DataModel;
 import com.xbajie.dicoq.qinszuj.R;
+
+import butterknife.ButterKnife;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +89,15 @@ public class PlayersTest {
         assertEquals(PlayerAudioActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(item.title, intent.getStringExtra("title"));
         assertEquals(item.content, intent.getStringExtra("path"));
+    }
+
+    @Test
+    public void tab4UnbindReleasesItsViews() {
+        Fragment tab = AppTestSupport.showTab(activity, 3);
+        ButterKnife.bind(tab, tab.getView()).unbind();
+        for (String field : new String[]{"topbar", "rv", "fl_feed"}) {
+            assertNull(ReflectionHelpers.getField(tab, field));
+        }
     }
 
     @Test

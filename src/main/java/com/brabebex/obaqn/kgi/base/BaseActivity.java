@@ -48,7 +48,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showLoading(String msg) {
-        loadingDialog = null;
+        dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(msg);
@@ -57,13 +57,15 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showTip(View v, String str) {
+        dismissTipDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(2);
         builder.setTipWord(str);
-        tipDialog = builder.create();
+        QMUITipDialog tip = builder.create();
+        tipDialog = tip;
         tipDialog.show();
         // The tip closes itself after 1000 ms, posted on the given view.
-        v.postDelayed(() -> dismissTipDialog(), 1000);
+        v.postDelayed(() -> tip.dismiss(), 1000);
     }
 
     private void dismissTipDialog() {

@@ -13,8 +13,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
 public class HomeFrament_ViewBinding implements Unbinder {
+    private final HomeFrament homeFrament;
+
     @UiThread
     public HomeFrament_ViewBinding(HomeFrament homeFrament, View view) {
+        this.homeFrament = homeFrament;
         homeFrament.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         homeFrament.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
         homeFrament.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
@@ -24,6 +27,10 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+        homeFrament.topbar = null;
+        homeFrament.rv1 = null;
+        homeFrament.rv2 = null;
+        homeFrament.rv3 = null;
+        homeFrament.fl_feed = null;
     }
 }

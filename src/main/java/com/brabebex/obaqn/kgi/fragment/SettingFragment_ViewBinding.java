@@ -19,8 +19,11 @@ import com.xbajie.dicoq.qinszuj.R;
  * apart by view id.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+    private final SettingFragment target;
+
     @UiThread
     public SettingFragment_ViewBinding(final SettingFragment target, View view) {
+        this.target = target;
         // The field is topBar but the layout id is topbar. Renaming either must keep this pairing.
         target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // qib_user_notice is both a bound field and a click source, so it is looked up once and
@@ -85,6 +88,9 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+        target.topBar = null;
+        target.qib_user_notice = null;
+        target.fl = null;
+        target.tvRecordNumber = null;
     }
 }

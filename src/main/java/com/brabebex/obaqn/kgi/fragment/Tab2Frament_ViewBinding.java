@@ -20,8 +20,11 @@ import com.youth.banner.Banner;
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
 
+    private final Tab2Frament target;
+
     @UiThread
     public Tab2Frament_ViewBinding(Tab2Frament target, View view) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
         target.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -41,6 +44,9 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+        target.topbar = null;
+        target.banner = null;
+        target.rv = null;
+        target.fl_feed = null;
     }
 }

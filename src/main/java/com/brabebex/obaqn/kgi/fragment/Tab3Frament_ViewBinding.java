@@ -13,8 +13,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
 public class Tab3Frament_ViewBinding implements Unbinder {
+    private final Tab3Frament tab3Frament;
+
     @UiThread
     public Tab3Frament_ViewBinding(Tab3Frament tab3Frament, View view) {
+        this.tab3Frament = tab3Frament;
         tab3Frament.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         tab3Frament.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
         tab3Frament.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
@@ -24,6 +27,10 @@ public class Tab3Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+        tab3Frament.topbar = null;
+        tab3Frament.rv1 = null;
+        tab3Frament.rv2 = null;
+        tab3Frament.rv3 = null;
+        tab3Frament.fl_feed = null;
     }
 }

@@ -39,7 +39,7 @@ public class Tab4Fragment extends AdFragment {
     private DataModel selectedModel;
 
     public Tab4Fragment() {
-        new MediaPlayer();
+        new MediaPlayer().release();
     }
 
     @Override

@@ -17,8 +17,11 @@ import com.xbajie.dicoq.qinszuj.R;
  * adapter listener set in initViews.
  */
 public class Tab4Fragment_ViewBinding implements Unbinder {
+    private final Tab4Fragment tab4Fragment;
+
     @UiThread
     public Tab4Fragment_ViewBinding(Tab4Fragment tab4Fragment, View view) {
+        this.tab4Fragment = tab4Fragment;
         tab4Fragment.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         tab4Fragment.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
         tab4Fragment.fl_feed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
@@ -26,6 +29,8 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // BaseFragment keeps no Unbinder, so nothing calls this; the views go with the fragment.
+        tab4Fragment.topbar = null;
+        tab4Fragment.rv = null;
+        tab4Fragment.fl_feed = null;
     }
 }

@@ -85,7 +85,7 @@ public class PlayersTest {
     public void tab4AudioTapOpensThePlayerWithThatItem() {
         AppTestSupport.tapItem(AppTestSupport.showTab(activity, 3).getView(), R.id.rv, 5, 0);
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        DataModel item = DataModel.getData2().get(5);
+        DataModel item = DataModel.getAudios().get(5);
         assertEquals(PlayerAudioActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(item.title, intent.getStringExtra("title"));
         assertEquals(item.content, intent.getStringExtra("path"));
@@ -102,7 +102,7 @@ public class PlayersTest {
 
     @Test
     public void audioPlayerPlaysPausesResumesAndReleases() {
-        String path = DataModel.getData2().get(0).content;
+        String path = DataModel.getAudios().get(0).content;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, 0));
         Intent intent = new Intent().putExtra("title", "紧张刺激的背景音乐").putExtra("path", path);
         ActivityController<PlayerAudioActivity> controller =

@@ -50,7 +50,7 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void showLoading(String msg) {
         dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         loadingDialog = builder.create();
         loadingDialog.show();
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void showTip(View v, String str) {
         dismissTipDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(2);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(str);
         QMUITipDialog tip = builder.create();
         tipDialog = tip;

@@ -29,11 +29,11 @@ public class DataModel extends LitePalSupport implements Serializable {
     public int img;
 
     /**
-     * Remote cover image address; null for the getData() items.
+     * Remote cover image address; null for the getCategories() items.
      */
     public String image;
     /**
-     * Holds the media address to play: a video in getData1(), an audio file in getData2().
+     * Holds the media address to play: a video in getVideos(), an audio file in getAudios().
      */
     public String content;
 
@@ -70,7 +70,7 @@ public class DataModel extends LitePalSupport implements Serializable {
      * Four category tiles that share one background drawable and differ only by title. Each call
      * returns a new list, so callers may change it freely.
      */
-    public static List<DataModel> getData() {
+    public static List<DataModel> getCategories() {
         List<DataModel> list = new ArrayList<>();
         list.add(new DataModel("精品", R.mipmap.home_adapter_bg));
         list.add(new DataModel("热门", R.mipmap.home_adapter_bg));
@@ -83,7 +83,7 @@ public class DataModel extends LitePalSupport implements Serializable {
      * Six remote video items, built fresh on each call; nothing is read from or saved to the
      * database here.
      */
-    public static List<DataModel> getData1() {
+    public static List<DataModel> getVideos() {
         List<DataModel> list = new ArrayList<>();
         list.add(new DataModel("一部没有鬼的恐怖电影，却比有鬼还恐怖万倍！","https://gimg0.baidu.com/gimg/src=http%3A%2F%2Ff7.baidu.com%2Fit%2Fu%3D222272791%2C2835878590%26fm%3D222%26app%3D108%26f%3DJPEG&refer=http%3A%2F%2Fwww.baidu.com&app=2026&size=f672_448&n=0&g=0n&q=80?sec=0&t=21c27e9420d071dda11742db7600dd1d",
                 "https://vd3.bdstatic.com/mda-mmn2i87z3dhve3i8/sc/cae_h264_delogo/1643542347575785540/mda-mmn2i87z3dhve3i8.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1691660154-0-0-75d614760f9dfca32971055f31b26717&bcevod_channel=searchbox_feed&cr=2&cd=0&pd=1&pt=3&logid=2154119817&vid=13889065338495204494&abtest=111803_3-112162_1&klogid=2154119817"
@@ -112,7 +112,7 @@ public class DataModel extends LitePalSupport implements Serializable {
      * Twelve remote audio items, built fresh on each call. Several addresses use plain http, which
      * Android 9 and later block by default unless the app allows cleartext traffic.
      */
-    public static List<DataModel> getData2() {
+    public static List<DataModel> getAudios() {
         List<DataModel> list = new ArrayList<>();
         list.add(new DataModel("紧张刺激的背景音乐","https://img2.baidu.com/it/u=3255254783,127818348&fm=253&fmt=auto&app=120&f=JPEG?w=1280&h=800",
                 "http://downsc.chinaz.net/Files/DownLoad/sound1/202308/y1997.mp3"

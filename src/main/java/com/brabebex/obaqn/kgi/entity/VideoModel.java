@@ -19,9 +19,9 @@ public class VideoModel {
     public String des;
 
     /**
-     * Despite the name, getVideos() puts a full remote video address here, not a resource id.
+     * The full remote video address, as getVideos() puts it here.
      */
-    public String rawId;
+    public String videoUrl;
 
 
 
@@ -29,17 +29,17 @@ public class VideoModel {
     /**
      * Leaves des null; use the four-argument form when a description is needed.
      */
-    public VideoModel(String cover, String name, String rawId) {
+    public VideoModel(String cover, String name, String videoUrl) {
         this.cover = cover;
         this.name = name;
-        this.rawId = rawId;
+        this.videoUrl = videoUrl;
     }
 
-    public VideoModel(String cover, String name, String des, String rawId) {
+    public VideoModel(String cover, String name, String des, String videoUrl) {
         this.cover = cover;
         this.name = name;
         this.des = des;
-        this.rawId = rawId;
+        this.videoUrl = videoUrl;
     }
 
     /**

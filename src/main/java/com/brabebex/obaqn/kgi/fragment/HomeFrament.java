@@ -47,9 +47,9 @@ public class HomeFrament extends AdFragment {
     @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
 
-    private HomeAdapter adapter;
-    private HomeAdapter1 adapter1;
-    private HomeAdapter2 adapter2;
+    private HomeAdapter categoryAdapter;
+    private HomeAdapter1 rowAdapter;
+    private HomeAdapter2 gridAdapter;
 
     private DataModel selectedModel;
 
@@ -64,63 +64,63 @@ public class HomeFrament extends AdFragment {
         topbar.setTitle("热门影视");
 
         rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        adapter = new HomeAdapter(DataModel.getData());
-        rv1.setAdapter(adapter);
+        categoryAdapter = new HomeAdapter(DataModel.getCategories());
+        rv1.setAdapter(categoryAdapter);
 
         rv2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // Needs at least 10 hot movies, since subList throws IndexOutOfBoundsException if the list
         // is shorter. The slice is copied, because setList below clears the adapter's list in place.
-        adapter1 = new HomeAdapter1(new ArrayList<>(MovieRepository.getHotMovies().subList(0, 10)));
-        rv2.setAdapter(adapter1);
+        rowAdapter = new HomeAdapter1(new ArrayList<>(MovieRepository.getHotMovies().subList(0, 10)));
+        rv2.setAdapter(rowAdapter);
 
         rv3.setLayoutManager(new GridLayoutManager(context, 3));
         rv3.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 22), QMUIDisplayHelper.dp2px(context, 17)));
         // The starting grid slice matches case 0 below, so the first category's content shows
         // before any tap.
-        adapter2 = new HomeAdapter2(new ArrayList<>(MovieRepository.getHotMovies().subList(40, 70)));
-        rv3.setAdapter(adapter2);
+        gridAdapter = new HomeAdapter2(new ArrayList<>(MovieRepository.getHotMovies().subList(40, 70)));
+        rv3.setAdapter(gridAdapter);
 
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                adapter.setSelectedPosition(i);
+                categoryAdapter.setSelectedPosition(i);
                 // Position i selects row entries 10*i to 10*i+10 and grid entries 40+30*i to
                 // 70+30*i. For example, i = 2 gives 20–30 and 100–130. Case 3 needs 160 hot
                 // movies. Positions above 3 only move the highlight and leave both lists
                 // unchanged.
                 switch (i) {
                     case 0:
-                        adapter1.setList(MovieRepository.getHotMovies().subList(0, 10));
-                        adapter2.setList(MovieRepository.getHotMovies().subList(40, 70));
+                        rowAdapter.setList(MovieRepository.getHotMovies().subList(0, 10));
+                        gridAdapter.setList(MovieRepository.getHotMovies().subList(40, 70));
                         break;
                     case 1:
-                        adapter1.setList(MovieRepository.getHotMovies().subList(10, 20));
-                        adapter2.setList(MovieRepository.getHotMovies().subList(70, 100));
+                        rowAdapter.setList(MovieRepository.getHotMovies().subList(10, 20));
+                        gridAdapter.setList(MovieRepository.getHotMovies().subList(70, 100));
                         break;
                     case 2:
-                        adapter1.setList(MovieRepository.getHotMovies().subList(20, 30));
-                        adapter2.setList(MovieRepository.getHotMovies().subList(100, 130));
+                        rowAdapter.setList(MovieRepository.getHotMovies().subList(20, 30));
+                        gridAdapter.setList(MovieRepository.getHotMovies().subList(100, 130));
                         break;
                     case 3:
-                        adapter1.setList(MovieRepository.getHotMovies().subList(30, 40));
-                        adapter2.setList(MovieRepository.getHotMovies().subList(130, 160));
+                        rowAdapter.setList(MovieRepository.getHotMovies().subList(30, 40));
+                        gridAdapter.setList(MovieRepository.getHotMovies().subList(130, 160));
                         break;
                 }
             }
         });
-        adapter1.setOnItemClickListener(new OnItemClickListener() {
+        rowAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The tap only records the movie and shows an ad. The detail screen opens later
                 // from onLazyLoad.
-                selectedModel = adapter1.getItem(i);
+                selectedModel = rowAdapter.getItem(i);
                 showAd();
             }
         });
-        adapter2.setOnItemClickListener(new OnItemClickListener() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                selectedModel = adapter2.getItem(i);
+                selectedModel = gridAdapter.getItem(i);
                 showAd();
             }
         });

@@ -28,11 +28,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // qib_user_notice is both a bound field and a click source, so it is looked up once and
         // reused for both.
-        View onClick1 = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        target.qib_user_notice = Utils.castView(onClick1, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        View notice = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+        target.qib_user_notice = Utils.castView(notice, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         // The debouncing listener keeps a rapid double tap from running viewClick twice, so the
         // toggle flips once.
-        onClick1.setOnClickListener(new DebouncingOnClickListener() {
+        notice.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View v) {
@@ -46,8 +46,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
         // feedback, policy, layoutPrivacy and layoutAbout are click-only with no field. Each id
         // must still exist in the layout, or the required lookup throws.
-        View onClick2 = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
-        onClick2.setOnClickListener(new DebouncingOnClickListener() {
+        View feedback = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
+        feedback.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.viewClick(v);
@@ -56,8 +56,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         });
 
 
-        View onClick3 = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
-        onClick3.setOnClickListener(new DebouncingOnClickListener() {
+        View policy = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
+        policy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.viewClick(v);
@@ -66,8 +66,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         });
 
 
-        View onClick4 = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
-        onClick4.setOnClickListener(new DebouncingOnClickListener() {
+        View layoutPrivacy = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
+        layoutPrivacy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.viewClick(v);
@@ -76,8 +76,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         });
 
 
-        View onClick5 = Utils.findRequiredView(view, R.id.layoutAbout, "method 'viewClick'");
-        onClick5.setOnClickListener(new DebouncingOnClickListener() {
+        View layoutAbout = Utils.findRequiredView(view, R.id.layoutAbout, "method 'viewClick'");
+        layoutAbout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.viewClick(v);

@@ -55,10 +55,10 @@ public class Tab2Frament extends AdFragment {
 
     private DataModel selectedModel;
     /**
-     * -1 means no pending action. Otherwise it holds the id of the view whose action waits for
-     * onLazyLoad.
+     * View.NO_ID means no pending action. Otherwise it holds the id of the view whose action
+     * waits for onLazyLoad.
      */
-    private int pendingActionId = -1;
+    private int pendingActionId = View.NO_ID;
 
     @Override
     protected int getLayoutRes() {
@@ -114,7 +114,7 @@ public class Tab2Frament extends AdFragment {
             option.requestCode(1);
             pickerLauncher.launch(option);
         }
-        pendingActionId = -1;
+        pendingActionId = View.NO_ID;
     }
 
     private void onBannerItemClick(DataModel model, int pos) {

@@ -55,7 +55,7 @@ public class Tab4Fragment extends AdFragment {
 
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)));
-        adapter = new Tab4Adapter(DataModel.getData2());
+        adapter = new Tab4Adapter(DataModel.getAudios());
         rv.setAdapter(adapter);
 
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));

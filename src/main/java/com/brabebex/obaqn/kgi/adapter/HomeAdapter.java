@@ -33,8 +33,8 @@ public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, DataModel dataModel) {
         holder.setText(R.id.title, dataModel.title);
-        ImageView iv = (ImageView) holder.findView(R.id.bg);
-        TextView tv = (TextView) holder.findView(R.id.title);
+        ImageView iv = holder.findView(R.id.bg);
+        TextView tv = holder.findView(R.id.title);
         // Compares against the adapter's position for this item, not the holder position.
         if (selectedPosition == getItemPosition(dataModel)){
             iv.setVisibility(View.VISIBLE);

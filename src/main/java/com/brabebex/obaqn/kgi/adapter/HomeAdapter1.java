@@ -1,7 +1,5 @@
 package com.brabebex.obaqn.kgi.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -31,7 +29,7 @@ public class HomeAdapter1 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         img.setImageAlpha(150);
         Glide.with(getContext())
                 .load(dataModel.image)
-                .into((ImageView) holder.findView(R.id.img));
+                .into(img);
         holder.setText(R.id.title, dataModel.title);
     }
 }

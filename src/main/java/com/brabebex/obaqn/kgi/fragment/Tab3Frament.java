@@ -18,8 +18,6 @@ import com.brabebex.obaqn.kgi.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xbajie.dicoq.qinszuj.R;
 
-import java.util.List;
-
 /**
  * Tab with a horizontal top row and two vertical lists, each showing a fixed slice of getMovies().
  */
@@ -58,10 +56,8 @@ public class Tab3Frament extends AdFragment {
         topbar.setTitle("经典影视");
 
         // The three slices are 0–10, 10–15 and 15–20, so getMovies() needs at least 20 entries.
-        List<DataModel> all = MovieRepository.getMovies();
-
         rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        topAdapter = new Tab3Adapter1(all.subList(0, 10));
+        topAdapter = new Tab3Adapter1(MovieRepository.getMovies().subList(0, 10));
         rv1.setAdapter(topAdapter);
 
 
@@ -73,8 +69,8 @@ public class Tab3Frament extends AdFragment {
         bottomAdapter = new Tab3Adapter2(MovieRepository.getMovies().subList(15, 20));
         rv3.setAdapter(bottomAdapter);
 
-        // The top row is wired through c with R.id.bofang_btn and then V, unlike the two lists
-        // below, which use Y.
+        // The top row answers taps on its R.id.bofang_btn child, unlike the two lists below,
+        // which answer taps on the whole item.
         topAdapter.addChildClickViewIds(R.id.bofang_btn);
         topAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onTopItemClick(baseQuickAdapter, view, i));
         midAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onMidItemClick(baseQuickAdapter, view, i));

@@ -1,7 +1,6 @@
 package com.brabebex.obaqn.kgi.fragment;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -37,10 +36,6 @@ public class Tab4Fragment extends AdFragment {
     private Tab4Adapter adapter;
 
     private DataModel selectedModel;
-
-    public Tab4Fragment() {
-        new MediaPlayer().release();
-    }
 
     @Override
     protected int getLayoutRes() {

@@ -23,7 +23,7 @@ public class DataModel extends LitePalSupport implements Serializable {
     public String videoUrl;
     public String title;
     /**
-     * Drawable resource id, used only by the first constructor; 0 when an item comes from the
+     * Drawable resource id, set only by the (title, img) constructor; 0 when an item comes from the
      * other constructors.
      */
     public int img;
